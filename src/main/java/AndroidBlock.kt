@@ -19,10 +19,8 @@ class AndroidBlock : Action<BaseAppModuleExtension> {
             testInstrumentationRunner = "androidx.test.runner.AndroidJUnitRunner"
         }
 
-        with(android) {
-            buildFeatures {
-                viewBinding = true
-            }
+        android.buildFeatures {
+            viewBinding = true
         }
 
         android.buildTypes(BuildTypesConfig(android))
